@@ -1,0 +1,226 @@
+package net.mcreator.sethome.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.sethome.SethomeMod;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.CapabilityManager;
+import net.minecraftforge.common.capabilities.CapabilityToken;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.common.util.FakePlayer;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SethomeModVariables {
+	@SubscribeEvent
+	public static void init(FMLCommonSetupEvent event) {
+		SethomeMod.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+	}
+
+	@SubscribeEvent
+	public static void init(RegisterCapabilitiesEvent event) {
+		event.register(PlayerVariables.class);
+	}
+
+	@Mod.EventBusSubscriber
+	public static class EventBusVariableHandlers {
+		@SubscribeEvent
+		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
+			if (!event.getEntity().f_19853_.m_5776_()) {
+				PlayerVariables variables = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+				variables.syncPlayerVariables(event.getEntity());
+			}
+		}
+
+		@SubscribeEvent
+		public static void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
+			if (!event.getEntity().f_19853_.m_5776_()) {
+				PlayerVariables variables = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+				variables.syncPlayerVariables(event.getEntity());
+			}
+		}
+
+		@SubscribeEvent
+		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
+			if (!event.getEntity().f_19853_.m_5776_()) {
+				PlayerVariables variables = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+				variables.syncPlayerVariables(event.getEntity());
+			}
+		}
+
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().revive();
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			clone.ahomex = original.ahomex;
+			clone.ahomey = original.ahomey;
+			clone.ahomez = original.ahomez;
+			clone.bhomex = original.bhomex;
+			clone.bhomey = original.bhomey;
+			clone.bhomez = original.bhomez;
+			clone.chomex = original.chomex;
+			clone.chomey = original.chomey;
+			clone.chomez = original.chomez;
+			clone.backx = original.backx;
+			clone.backy = original.backy;
+			clone.backz = original.backz;
+			clone.back2x = original.back2x;
+			clone.back2y = original.back2y;
+			clone.back2z = original.back2z;
+			if (!event.isWasDeath()) {
+			}
+		}
+	}
+
+	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
+	});
+
+	@Mod.EventBusSubscriber
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
+		@SubscribeEvent
+		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
+				event.addCapability(new ResourceLocation("sethome", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		private final PlayerVariables playerVariables = new PlayerVariables();
+		private final LazyOptional<PlayerVariables> instance = LazyOptional.of(() -> playerVariables);
+
+		@Override
+		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public Tag serializeNBT() {
+			return playerVariables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(Tag nbt) {
+			playerVariables.readNBT(nbt);
+		}
+	}
+
+	public static class PlayerVariables {
+		public double ahomex = 0;
+		public double ahomey = 0;
+		public double ahomez = 0;
+		public double bhomex = 0;
+		public double bhomey = 0;
+		public double bhomez = 0;
+		public double chomex = 0;
+		public double chomey = 0;
+		public double chomez = 0;
+		public double backx = 0;
+		public double backy = 0;
+		public double backz = 0;
+		public double back2x = 0;
+		public double back2y = 0;
+		public double back2z = 0;
+
+		public void syncPlayerVariables(Entity entity) {
+			if (entity instanceof ServerPlayer serverPlayer)
+				SethomeMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+		}
+
+		public Tag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128347_("ahomex", ahomex);
+			nbt.m_128347_("ahomey", ahomey);
+			nbt.m_128347_("ahomez", ahomez);
+			nbt.m_128347_("bhomex", bhomex);
+			nbt.m_128347_("bhomey", bhomey);
+			nbt.m_128347_("bhomez", bhomez);
+			nbt.m_128347_("chomex", chomex);
+			nbt.m_128347_("chomey", chomey);
+			nbt.m_128347_("chomez", chomez);
+			nbt.m_128347_("backx", backx);
+			nbt.m_128347_("backy", backy);
+			nbt.m_128347_("backz", backz);
+			nbt.m_128347_("back2x", back2x);
+			nbt.m_128347_("back2y", back2y);
+			nbt.m_128347_("back2z", back2z);
+			return nbt;
+		}
+
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
+			ahomex = nbt.m_128459_("ahomex");
+			ahomey = nbt.m_128459_("ahomey");
+			ahomez = nbt.m_128459_("ahomez");
+			bhomex = nbt.m_128459_("bhomex");
+			bhomey = nbt.m_128459_("bhomey");
+			bhomez = nbt.m_128459_("bhomez");
+			chomex = nbt.m_128459_("chomex");
+			chomey = nbt.m_128459_("chomey");
+			chomez = nbt.m_128459_("chomez");
+			backx = nbt.m_128459_("backx");
+			backy = nbt.m_128459_("backy");
+			backz = nbt.m_128459_("backz");
+			back2x = nbt.m_128459_("back2x");
+			back2y = nbt.m_128459_("back2y");
+			back2z = nbt.m_128459_("back2z");
+		}
+	}
+
+	public static class PlayerVariablesSyncMessage {
+		public PlayerVariables data;
+
+		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
+			this.data = new PlayerVariables();
+			this.data.readNBT(buffer.m_130260_());
+		}
+
+		public PlayerVariablesSyncMessage(PlayerVariables data) {
+			this.data = data;
+		}
+
+		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
+			buffer.m_130079_((CompoundTag) message.data.writeNBT());
+		}
+
+		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				if (!context.getDirection().getReceptionSide().isServer()) {
+					PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+					variables.ahomex = message.data.ahomex;
+					variables.ahomey = message.data.ahomey;
+					variables.ahomez = message.data.ahomez;
+					variables.bhomex = message.data.bhomex;
+					variables.bhomey = message.data.bhomey;
+					variables.bhomez = message.data.bhomez;
+					variables.chomex = message.data.chomex;
+					variables.chomey = message.data.chomey;
+					variables.chomez = message.data.chomez;
+					variables.backx = message.data.backx;
+					variables.backy = message.data.backy;
+					variables.backz = message.data.backz;
+					variables.back2x = message.data.back2x;
+					variables.back2y = message.data.back2y;
+					variables.back2z = message.data.back2z;
+				}
+			});
+			context.setPacketHandled(true);
+		}
+	}
+}

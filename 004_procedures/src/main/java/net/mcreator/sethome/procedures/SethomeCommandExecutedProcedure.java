@@ -1,0 +1,183 @@
+package net.mcreator.sethome.procedures;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.sethome.SethomeModElements;
+import net.mcreator.sethome.SethomeModVariables;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+
+@SethomeModElements.ModElement.Tag
+public class SethomeCommandExecutedProcedure extends SethomeModElements.ModElement {
+
+	public SethomeCommandExecutedProcedure(SethomeModElements instance) {
+		super(instance, 1);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure SethomeCommandExecuted!");
+			return;
+		}
+		if (dependencies.get("cmdparams") == null) {
+			if (!dependencies.containsKey("cmdparams"))
+				System.err.println("Failed to load dependency cmdparams for procedure SethomeCommandExecuted!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		HashMap<String, String> cmdparams = (HashMap<String, String>) dependencies.get("cmdparams");
+		if (((entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_1.equals(""))
+				&& !new Object() {
+					public String getText() {
+						String param = cmdparams.get("0");
+						if (param != null)
+							return param;
+						return "";
+					}
+				}.getText().equals("")) {
+			{
+				String arg = new Object() {
+					public String getText() {
+						String param = cmdparams.get("0");
+						if (param != null)
+							return param;
+						return "";
+					}
+				}.getText();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.namehome_1 = arg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double doubleArg = entity.func_226277_ct_();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sethomex1 = doubleArg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double doubleArg = entity.func_226278_cu_();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sethomey1 = doubleArg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double doubleArg = entity.func_226281_cx_();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sethomez1 = doubleArg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home à bien été crée"), false);
+			}
+		} else if (!(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_1.equals("")
+				&& (entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_2.equals("")
+				&& !new Object() {
+					public String getText() {
+						String param = cmdparams.get("0");
+						if (param != null)
+							return param;
+						return "";
+					}
+				}.getText().equals("")) {
+			{
+				String arg = new Object() {
+					public String getText() {
+						String param = cmdparams.get("0");
+						if (param != null)
+							return param;
+						return "";
+					}
+				}.getText();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.namehome_2 = arg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double doubleArg = entity.func_226277_ct_();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sethomex2 = doubleArg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double doubleArg = entity.func_226278_cu_();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sethomey2 = doubleArg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double doubleArg = entity.func_226281_cx_();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sethomez2 = doubleArg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home à bien été crée"), false);
+			}
+		} else if (!(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_1.equals("")
+				&& !(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_2.equals("")
+				&& (entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_3.equals("")
+				&& !new Object() {
+					public String getText() {
+						String param = cmdparams.get("0");
+						if (param != null)
+							return param;
+						return "";
+					}
+				}.getText().equals("")) {
+			{
+				String arg = new Object() {
+					public String getText() {
+						String param = cmdparams.get("0");
+						if (param != null)
+							return param;
+						return "";
+					}
+				}.getText();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.namehome_3 = arg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double doubleArg = entity.func_226277_ct_();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sethomex3 = doubleArg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double doubleArg = entity.func_226278_cu_();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sethomey3 = doubleArg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				double doubleArg = entity.func_226281_cx_();
+				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.sethomez3 = doubleArg;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home à bien été crée"), false);
+			}
+		} else {
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Vous ne pouvez plus créer de home"), false);
+			}
+		}
+	}
+}
