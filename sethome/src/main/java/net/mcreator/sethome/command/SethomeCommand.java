@@ -1,0 +1,34 @@
+package net.mcreator.sethome.command;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.sethome.procedures.SethomedecoderProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class SethomeCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register((LiteralArgumentBuilder) (Object) Commands.m_82127_("sethome").then(Commands.m_82129_("home", MessageArgument.m_96832_()).executes(arguments -> {
+			ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+			double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+			double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+			double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Direction direction = entity.m_6350_();
+			SethomedecoderProcedure.execute(x, y, z, arguments, entity);
+			return 0;
+		})));
+	}
+}
