@@ -27,7 +27,7 @@ public class HomeCommand {
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
 			Direction direction = entity.m_6350_();
-			DecodehomeProcedure.execute(arguments, entity);
+			DecodehomeProcedure.execute(x, y, z, arguments, entity);
 			return 0;
 		})));
 	}

@@ -41,6 +41,66 @@ public class SethomedecoderProcedure {
 			}
 		}.getMessage().equals("c")) {
 			SethomecProcedure.execute(x, y, z, entity);
+		} else if (new Object() {
+			public String getMessage() {
+				try {
+					return MessageArgument.m_96835_(arguments, "home").getString();
+				} catch (CommandSyntaxException ignored) {
+					return "";
+				}
+			}
+		}.getMessage().equals("nethera")) {
+			SethomenetheraProcedure.execute(x, y, z, entity);
+		} else if (new Object() {
+			public String getMessage() {
+				try {
+					return MessageArgument.m_96835_(arguments, "home").getString();
+				} catch (CommandSyntaxException ignored) {
+					return "";
+				}
+			}
+		}.getMessage().equals("netherb")) {
+			SethomenetherbProcedure.execute(x, y, z, entity);
+		} else if (new Object() {
+			public String getMessage() {
+				try {
+					return MessageArgument.m_96835_(arguments, "home").getString();
+				} catch (CommandSyntaxException ignored) {
+					return "";
+				}
+			}
+		}.getMessage().equals("netherc")) {
+			SethomenethercProcedure.execute(x, y, z, entity);
+		} else if (new Object() {
+			public String getMessage() {
+				try {
+					return MessageArgument.m_96835_(arguments, "home").getString();
+				} catch (CommandSyntaxException ignored) {
+					return "";
+				}
+			}
+		}.getMessage().equals("enda")) {
+			SethomeendaProcedure.execute(x, y, z, entity);
+		} else if (new Object() {
+			public String getMessage() {
+				try {
+					return MessageArgument.m_96835_(arguments, "home").getString();
+				} catch (CommandSyntaxException ignored) {
+					return "";
+				}
+			}
+		}.getMessage().equals("endb")) {
+			SethomeendbProcedure.execute(x, y, z, entity);
+		} else if (new Object() {
+			public String getMessage() {
+				try {
+					return MessageArgument.m_96835_(arguments, "home").getString();
+				} catch (CommandSyntaxException ignored) {
+					return "";
+				}
+			}
+		}.getMessage().equals("endc")) {
+			SethomeendcProcedure.execute(x, y, z, entity);
 		}
 	}
 }

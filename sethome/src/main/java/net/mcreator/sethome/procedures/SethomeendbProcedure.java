@@ -1,0 +1,35 @@
+package net.mcreator.sethome.procedures;
+
+import net.mcreator.sethome.network.SethomeModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SethomeendbProcedure {
+	public static void execute(double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = x;
+			entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.endbhomex = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+		{
+			double _setval = y;
+			entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.endbhomey = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+		{
+			double _setval = z;
+			entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.endbhomez = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.sethome.procedures;
+
+import net.mcreator.sethome.network.SethomeModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SethomenethercProcedure {
+	public static void execute(double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = x;
+			entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.netherchomex = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+		{
+			double _setval = y;
+			entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.netherchomey = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+		{
+			double _setval = z;
+			entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.ifPresent(capability -> {
+						capability.netherchomez = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+		}
+	}
+}
