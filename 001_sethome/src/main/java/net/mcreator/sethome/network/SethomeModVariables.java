@@ -99,6 +99,18 @@ public class SethomeModVariables {
 			clone.endchomex = original.endchomex;
 			clone.endchomey = original.endchomey;
 			clone.endchomez = original.endchomez;
+			clone.namehome_1 = original.namehome_1;
+			clone.namehome_2 = original.namehome_2;
+			clone.namehome_3 = original.namehome_3;
+			clone.sethomex1 = original.sethomex1;
+			clone.sethomey1 = original.sethomey1;
+			clone.sethomez1 = original.sethomez1;
+			clone.sethomex2 = original.sethomex2;
+			clone.sethomey2 = original.sethomey2;
+			clone.sethomez2 = original.sethomez2;
+			clone.sethomex3 = original.sethomex3;
+			clone.sethomey3 = original.sethomey3;
+			clone.sethomez3 = original.sethomez3;
 			if (!event.isWasDeath()) {
 			}
 		}
@@ -170,6 +182,18 @@ public class SethomeModVariables {
 		public double endchomex = 0.0;
 		public double endchomey = 0.0;
 		public double endchomez = 0.0;
+		public String namehome_1 = "";
+		public String namehome_2 = "";
+		public String namehome_3 = "";
+		public double sethomex1 = 0.0;
+		public double sethomey1 = 0.0;
+		public double sethomez1 = 0.0;
+		public double sethomex2 = 0.0;
+		public double sethomey2 = 0.0;
+		public double sethomez2 = 0.0;
+		public double sethomex3 = 0.0;
+		public double sethomey3 = 0.0;
+		public double sethomez3 = 0.0;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
@@ -213,6 +237,18 @@ public class SethomeModVariables {
 			nbt.m_128347_("endchomex", endchomex);
 			nbt.m_128347_("endchomey", endchomey);
 			nbt.m_128347_("endchomez", endchomez);
+			nbt.m_128359_("namehome_1", namehome_1);
+			nbt.m_128359_("namehome_2", namehome_2);
+			nbt.m_128359_("namehome_3", namehome_3);
+			nbt.m_128347_("sethomex1", sethomex1);
+			nbt.m_128347_("sethomey1", sethomey1);
+			nbt.m_128347_("sethomez1", sethomez1);
+			nbt.m_128347_("sethomex2", sethomex2);
+			nbt.m_128347_("sethomey2", sethomey2);
+			nbt.m_128347_("sethomez2", sethomez2);
+			nbt.m_128347_("sethomex3", sethomex3);
+			nbt.m_128347_("sethomey3", sethomey3);
+			nbt.m_128347_("sethomez3", sethomez3);
 			return nbt;
 		}
 
@@ -253,6 +289,18 @@ public class SethomeModVariables {
 			endchomex = nbt.m_128459_("endchomex");
 			endchomey = nbt.m_128459_("endchomey");
 			endchomez = nbt.m_128459_("endchomez");
+			namehome_1 = nbt.m_128461_("namehome_1");
+			namehome_2 = nbt.m_128461_("namehome_2");
+			namehome_3 = nbt.m_128461_("namehome_3");
+			sethomex1 = nbt.m_128459_("sethomex1");
+			sethomey1 = nbt.m_128459_("sethomey1");
+			sethomez1 = nbt.m_128459_("sethomez1");
+			sethomex2 = nbt.m_128459_("sethomex2");
+			sethomey2 = nbt.m_128459_("sethomey2");
+			sethomez2 = nbt.m_128459_("sethomez2");
+			sethomex3 = nbt.m_128459_("sethomex3");
+			sethomey3 = nbt.m_128459_("sethomey3");
+			sethomez3 = nbt.m_128459_("sethomez3");
 		}
 	}
 
@@ -312,6 +360,18 @@ public class SethomeModVariables {
 					variables.endchomex = message.data.endchomex;
 					variables.endchomey = message.data.endchomey;
 					variables.endchomez = message.data.endchomez;
+					variables.namehome_1 = message.data.namehome_1;
+					variables.namehome_2 = message.data.namehome_2;
+					variables.namehome_3 = message.data.namehome_3;
+					variables.sethomex1 = message.data.sethomex1;
+					variables.sethomey1 = message.data.sethomey1;
+					variables.sethomez1 = message.data.sethomez1;
+					variables.sethomex2 = message.data.sethomex2;
+					variables.sethomey2 = message.data.sethomey2;
+					variables.sethomez2 = message.data.sethomez2;
+					variables.sethomex3 = message.data.sethomex3;
+					variables.sethomey3 = message.data.sethomey3;
+					variables.sethomez3 = message.data.sethomez3;
 				}
 			});
 			context.setPacketHandled(true);

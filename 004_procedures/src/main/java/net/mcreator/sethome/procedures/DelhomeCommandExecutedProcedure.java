@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.sethome.SethomeModElements;
-import net.mcreator.sethome.SethomeModVariables;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.text.StringTextComponent;
+import net.mcreator.sethome.network.SethomeModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.chat.Component;
 
 @SethomeModElements.ModElement.Tag
 public class DelhomeCommandExecutedProcedure extends SethomeModElements.ModElement {
@@ -67,8 +67,8 @@ public class DelhomeCommandExecutedProcedure extends SethomeModElements.ModEleme
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home à été supprimé"), false);
+			if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+				((Player) entity).m_5661_(Component.m_237113_("Votre Home à été supprimé"), false);
 			}
 		} else if (new Object() {
 			public String getText() {
@@ -107,8 +107,8 @@ public class DelhomeCommandExecutedProcedure extends SethomeModElements.ModEleme
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home à été supprimé"), false);
+			if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+				((Player) entity).m_5661_(Component.m_237113_("Votre Home à été supprimé"), false);
 			}
 		} else if (new Object() {
 			public String getText() {
@@ -147,12 +147,12 @@ public class DelhomeCommandExecutedProcedure extends SethomeModElements.ModEleme
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home à été supprimé"), false);
+			if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+				((Player) entity).m_5661_(Component.m_237113_("Votre Home à été supprimé"), false);
 			}
 		} else {
-			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home ne peut pas être supprimé"), false);
+			if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+				((Player) entity).m_5661_(Component.m_237113_("Votre Home ne peut pas être supprimé"), false);
 			}
 		}
 	}

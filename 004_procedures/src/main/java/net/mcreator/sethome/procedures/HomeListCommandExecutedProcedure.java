@@ -3,10 +3,10 @@ package net.mcreator.sethome.procedures;
 import java.util.Map;
 
 import net.mcreator.sethome.SethomeModElements;
-import net.mcreator.sethome.SethomeModVariables;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.text.StringTextComponent;
+import net.mcreator.sethome.network.SethomeModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.chat.Component;
 
 @SethomeModElements.ModElement.Tag
 public class HomeListCommandExecutedProcedure extends SethomeModElements.ModElement {
@@ -22,21 +22,21 @@ public class HomeListCommandExecutedProcedure extends SethomeModElements.ModElem
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-			((PlayerEntity) entity).func_146105_b(
-					new StringTextComponent(
+		if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+			((Player) entity).m_5661_(
+					Component.m_237113_(
 							(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_1),
 					false);
 		}
-		if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-			((PlayerEntity) entity).func_146105_b(
-					new StringTextComponent((entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables()))
+		if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+			((Player) entity).m_5661_(
+					Component.m_237113_((entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables()))
 							.namehome_2),
 					false);
 		}
-		if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-			((PlayerEntity) entity).func_146105_b(
-					new StringTextComponent((entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables()))
+		if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+			((Player) entity).m_5661_(
+					Component.m_237113_((entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables()))
 							.namehome_3),
 					false);
 		}

@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.sethome.SethomeModElements;
-import net.mcreator.sethome.SethomeModVariables;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.text.StringTextComponent;
+import net.mcreator.sethome.network.SethomeModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.chat.Component;
 
 @SethomeModElements.ModElement.Tag
 public class SethomeCommandExecutedProcedure extends SethomeModElements.ModElement {
@@ -54,28 +54,28 @@ public class SethomeCommandExecutedProcedure extends SethomeModElements.ModEleme
 				});
 			}
 			{
-				double doubleArg = entity.func_226277_ct_();
+				double doubleArg = entity.m_20185_();
 				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sethomex1 = doubleArg;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double doubleArg = entity.func_226278_cu_();
+				double doubleArg = entity.m_20186_();
 				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sethomey1 = doubleArg;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double doubleArg = entity.func_226281_cx_();
+				double doubleArg = entity.m_20189_();
 				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sethomez1 = doubleArg;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home à bien été crée"), false);
+			if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+				((Player) entity).m_5661_(Component.m_237113_("Votre Home à bien été crée"), false);
 			}
 		} else if (!(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_1.equals("")
 				&& (entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_2.equals("")
@@ -102,28 +102,28 @@ public class SethomeCommandExecutedProcedure extends SethomeModElements.ModEleme
 				});
 			}
 			{
-				double doubleArg = entity.func_226277_ct_();
+				double doubleArg = entity.m_20185_();
 				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sethomex2 = doubleArg;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double doubleArg = entity.func_226278_cu_();
+				double doubleArg = entity.m_20186_();
 				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sethomey2 = doubleArg;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double doubleArg = entity.func_226281_cx_();
+				double doubleArg = entity.m_20189_();
 				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sethomez2 = doubleArg;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home à bien été crée"), false);
+			if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+				((Player) entity).m_5661_(Component.m_237113_("Votre Home à bien été crée"), false);
 			}
 		} else if (!(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_1.equals("")
 				&& !(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).namehome_2.equals("")
@@ -151,32 +151,32 @@ public class SethomeCommandExecutedProcedure extends SethomeModElements.ModEleme
 				});
 			}
 			{
-				double doubleArg = entity.func_226277_ct_();
+				double doubleArg = entity.m_20185_();
 				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sethomex3 = doubleArg;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double doubleArg = entity.func_226278_cu_();
+				double doubleArg = entity.m_20186_();
 				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sethomey3 = doubleArg;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double doubleArg = entity.func_226281_cx_();
+				double doubleArg = entity.m_20189_();
 				entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sethomez3 = doubleArg;
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Votre Home à bien été crée"), false);
+			if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+				((Player) entity).m_5661_(Component.m_237113_("Votre Home à bien été crée"), false);
 			}
 		} else {
-			if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Vous ne pouvez plus créer de home"), false);
+			if (entity instanceof Player && !entity.f_19853_.m_5776_()) {
+				((Player) entity).m_5661_(Component.m_237113_("Vous ne pouvez plus créer de home"), false);
 			}
 		}
 	}

@@ -1,7 +1,11 @@
 package net.mcreator.sethome.command;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
+import net.mcreator.sethome.procedures.SethomeCommandExecutedProcedure;
 import net.mcreator.sethome.procedures.SethomedecoderProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -27,7 +31,15 @@ public class SethomeCommand {
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
 			Direction direction = entity.m_6350_();
+			HashMap<String, String> cmdparams = new HashMap<>();
+			int index = -1;
+			for (String param : arguments.getInput().split("\\s+")) {
+				if (index >= 0)
+					cmdparams.put(Integer.toString(index), param);
+				index++;
+			}
 			SethomedecoderProcedure.execute(x, y, z, arguments, entity);
+			SethomeCommandExecutedProcedure.executeProcedure(Map.of("entity", entity, "cmdparams", cmdparams));
 			return 0;
 		})));
 	}

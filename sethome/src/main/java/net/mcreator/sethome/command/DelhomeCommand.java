@@ -1,0 +1,41 @@
+package net.mcreator.sethome.command;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.sethome.procedures.DelhomeCommandExecutedProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.MessageArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class DelhomeCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register((LiteralArgumentBuilder) (Object) Commands.m_82127_("delhome").then(Commands.m_82129_("home", MessageArgument.m_96832_()).executes(arguments -> {
+			ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Direction direction = entity.m_6350_();
+			HashMap<String, String> cmdparams = new HashMap<>();
+			int index = -1;
+			for (String param : arguments.getInput().split("\\s+")) {
+				if (index >= 0)
+					cmdparams.put(Integer.toString(index), param);
+				index++;
+			}
+			DelhomeCommandExecutedProcedure.executeProcedure(Map.of("entity", entity, "cmdparams", cmdparams));
+			return 0;
+		})));
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.sethome.command;
+
+import java.util.Map;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.sethome.procedures.HomeListCommandExecutedProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class HomeListCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher().register((LiteralArgumentBuilder) (Object) Commands.m_82127_("homelist").executes(arguments -> {
+			ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
+			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			if (entity == null)
+				entity = FakePlayerFactory.getMinecraft(world);
+			Direction direction = entity.m_6350_();
+			HomeListCommandExecutedProcedure.executeProcedure(Map.of("entity", entity));
+			return 0;
+		}));
+	}
+}
