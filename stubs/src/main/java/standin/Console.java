@@ -45,7 +45,7 @@ public class Console {
 	private final MinecraftServer server = new MinecraftServer();
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	private final Map<ResourceLocation, Tag> saved = new HashMap<>();
-	public ServerPlayer player;
+	private ServerPlayer player;
 
 	public static void main(String[] args) throws Exception {
 		Console console = new Console();
