@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2 (not its code): only what the mod calls, under the names of shared/NAMES.md.
+// Stand-in for Minecraft 1.19.2 (not its code): only what the mod calls.
 package net.minecraft.network;
 
 import java.io.ByteArrayInputStream;
