@@ -19,7 +19,7 @@ class DimensionHomeTest {
 	}
 
 	@Test
-	void netherHomeFromInsideTheNetherMovesThePlayerWithinIt() throws Exception {
-		assertEquals("at 30.0 70.0 30.0 in minecraft:the_nether", at(new Console(), "portal nether", "walk 30 70 30", "/sethome netherc", "walk 1 1 1", "/home netherc"));
+	void netherHomeFromInsideTheNetherMovesThePlayerWithinItWithSlowFalling() throws Exception {
+		assertEquals("at 30.0 70.0 30.0 in minecraft:the_nether effects: slow_falling", at(new Console(), "portal nether", "walk 30 70 30", "/sethome netherc", "walk 1 1 1", "/home netherc"));
 	}
 }
