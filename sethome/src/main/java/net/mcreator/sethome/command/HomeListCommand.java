@@ -2,10 +2,7 @@ package net.mcreator.sethome.command;
 
 import java.util.Map;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.sethome.procedures.HomeListCommandExecutedProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,9 +16,9 @@ import net.minecraftforge.fml.common.Mod;
 public class HomeListCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder) (Object) Commands.m_82127_("homelist").executes(arguments -> {
-			ServerLevel world = ((CommandSourceStack) arguments.getSource()).m_81372_();
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+		event.getDispatcher().register(Commands.m_82127_("homelist").executes(arguments -> {
+			ServerLevel world = arguments.getSource().m_81372_();
+			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
 			Direction direction = entity.m_6350_();
