@@ -21,43 +21,43 @@ public class DecodenetherahomeProcedure {
 			return;
 		// Remember the current position as the "back" location
 		entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((SethomeModVariables.PlayerVariables) capability).backx = x;
+			capability.backx = x;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((SethomeModVariables.PlayerVariables) capability).backy = y;
+			capability.backy = y;
 			capability.syncPlayerVariables(entity);
 		});
 		entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			((SethomeModVariables.PlayerVariables) capability).backz = z;
+			capability.backz = z;
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity.f_19853_.m_46472_() == Level.f_46428_) {
 			String _setval = "surface";
 			entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((SethomeModVariables.PlayerVariables) capability).dimensionback = _setval;
+				capability.dimensionback = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (entity.f_19853_.m_46472_() == Level.f_46429_) {
 			String _setval = "nether";
 			entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((SethomeModVariables.PlayerVariables) capability).dimensionback = _setval;
+				capability.dimensionback = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		} else if (entity.f_19853_.m_46472_() == Level.f_46430_) {
 			String _setval = "end";
 			entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((SethomeModVariables.PlayerVariables) capability).dimensionback = _setval;
+				capability.dimensionback = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		entity.m_6021_(((SethomeModVariables.PlayerVariables) entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomex,
-				((SethomeModVariables.PlayerVariables) entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomey,
-				((SethomeModVariables.PlayerVariables) entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomez);
+		entity.m_6021_((entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomex,
+				(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomey,
+				(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomez);
 		if (entity instanceof ServerPlayer _serverPlayer)
-			_serverPlayer.f_8906_.m_9774_(((SethomeModVariables.PlayerVariables) entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomex,
-					((SethomeModVariables.PlayerVariables) entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomey,
-					((SethomeModVariables.PlayerVariables) entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomez, entity.m_146908_(),
+			_serverPlayer.f_8906_.m_9774_((entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomex,
+					(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomey,
+					(entity.getCapability(SethomeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SethomeModVariables.PlayerVariables())).netherahomez, entity.m_146908_(),
 					entity.m_146909_());
 		// Move the player into the nether, keeping the new position
 		if (entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
