@@ -26,7 +26,6 @@ public class BackCommand {
 			// Commands run without an entity source fall back to a fake player
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			BackdeadProcedure.execute(entity);
 			return 0;
 		}))
@@ -40,7 +39,6 @@ public class BackCommand {
 			// Commands run without an entity source fall back to a fake player
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			entity.m_6350_();
 			BacknormalProcedure.execute(world, x, y, z, entity);
 			return 0;
 		})));

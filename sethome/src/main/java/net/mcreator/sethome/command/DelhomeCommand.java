@@ -6,7 +6,6 @@ import java.util.Map;
 import net.mcreator.sethome.procedures.DelhomeCommandExecutedProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.MessageArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -23,7 +22,6 @@ public class DelhomeCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 			HashMap<String, String> cmdparams = new HashMap<>();
 			int index = -1;
 			for (String param : arguments.getInput().split("\\s+")) {

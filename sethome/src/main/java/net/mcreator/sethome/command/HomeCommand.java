@@ -3,7 +3,6 @@ package net.mcreator.sethome.command;
 import net.mcreator.sethome.procedures.DecodehomeProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.MessageArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -23,7 +22,6 @@ public class HomeCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 			DecodehomeProcedure.execute(x, y, z, arguments, entity);
 			return 0;
 		})));

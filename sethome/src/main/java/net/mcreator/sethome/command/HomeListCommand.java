@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.mcreator.sethome.procedures.HomeListCommandExecutedProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -21,7 +20,6 @@ public class HomeListCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 			HomeListCommandExecutedProcedure.executeProcedure(Map.of("entity", entity));
 			return 0;
 		}));

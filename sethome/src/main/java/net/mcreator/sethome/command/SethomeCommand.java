@@ -7,7 +7,6 @@ import net.mcreator.sethome.procedures.SethomeCommandExecutedProcedure;
 import net.mcreator.sethome.procedures.SethomedecoderProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.MessageArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -27,7 +26,6 @@ public class SethomeCommand {
 			Entity entity = arguments.getSource().m_81373_();
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-			Direction direction = entity.m_6350_();
 			HashMap<String, String> cmdparams = new HashMap<>();
 			int index = -1;
 			for (String param : arguments.getInput().split("\\s+")) {

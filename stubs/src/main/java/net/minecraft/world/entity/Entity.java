@@ -43,10 +43,6 @@ public class Entity {
 		return pitch;
 	}
 
-	public Direction m_6350_() {
-		return Direction.values()[Math.floorMod(Math.round(yaw / 90), 4)];
-	}
-
 	public double m_20185_() {
 		return x;
 	}
