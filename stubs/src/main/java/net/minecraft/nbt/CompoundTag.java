@@ -43,7 +43,7 @@ public class CompoundTag implements Tag {
 		CompoundTag tag = new CompoundTag();
 		for (int size = in.readInt(); size > 0; size--) {
 			String key = in.readUTF();
-			tag.values.put(key, in.readBoolean() ? (Object) in.readDouble() : in.readUTF());
+			tag.values.put(key, in.readBoolean() ? in.readDouble() : in.readUTF());
 		}
 		return tag;
 	}
